@@ -1,0 +1,62 @@
+package com.unity3d.scar.adapter.common;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import u0.Ad;
+import u0.AdMetadata;
+
+import v0.LoadListener;
+import v0.ScarLoader;
+
+/**
+ * Subclasses must set loader before initialize or load is called.
+ */
+public abstract class BaseScarAdapter implements ScarAdapter {
+
+    protected ScarLoader loader;
+    protected ErrorHandler<AdapterException> errorHandler;
+    /**
+     * Keyed by placementId. ConcurrentHashMap rejects a null key, so show with a null placementId
+     * throws.
+     */
+    protected Map<String, Ad> ads = new ConcurrentHashMap<>();
+    protected Ad currentAd;
+
+    public BaseScarAdapter(ErrorHandler<AdapterException> errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public void initialize(final Context context, final boolean isLegacyFlow, LoadListener listener) {
+        loader.initialize(context, isLegacyFlow, listener);
+
+    }
+
+    @Override
+    public void load(final Context context, final String placementId, final AdMetadata scarAdMetadata, final LoadListener listener) {
+
+        loader.load(context, placementId, scarAdMetadata, listener);
+    }
+
+    @Override
+    public void show(Activity activity, String uniqueRequestId, String placementId) {
+
+        Ad ad = ads.get(placementId);
+        if (ad == null) {
+            GmaError notFoundError = GmaError.noAdError(placementId, uniqueRequestId, "Could not find ad for placement '" + placementId + "'.");
+            // A missing ad is reported through errorHandler, not thrown.
+            errorHandler.handleError(notFoundError);
+        } else {
+            this.currentAd = ad;
+            // The lambda reads the currentAd field when it runs, so a later show that replaces
+            // currentAd first shows the newer ad.
+            MainThread.run(() -> currentAd.show(activity));
+        }
+    }
+
+
+}
