@@ -52,9 +52,7 @@ public abstract class BaseScarAdapter implements ScarAdapter {
             errorHandler.handleError(notFoundError);
         } else {
             this.currentAd = ad;
-            // The lambda reads the currentAd field when it runs, so a later show that replaces
-            // currentAd first shows the newer ad.
-            MainThread.run(() -> currentAd.show(activity));
+            MainThread.run(() -> ad.show(activity));
         }
     }
 

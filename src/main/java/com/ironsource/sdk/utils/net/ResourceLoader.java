@@ -1,0 +1,6 @@
+package com.ironsource.sdk.utils.net;
+
+public interface ResourceLoader
+{
+    Object load(String url);
+}

@@ -1,0 +1,6 @@
+package com.unity3d.scar.adapter.common;
+
+public interface ErrorHandler<T> {
+
+    void handleError(T error);
+}

@@ -1,0 +1,8 @@
+package u0;
+
+public interface AdInfo
+{
+    String getPlacementId();
+
+    String getUniqueRequestId();
+}
