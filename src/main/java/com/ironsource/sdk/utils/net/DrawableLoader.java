@@ -7,12 +7,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import m1.s_2;
-import m1.t_2;
-
-import v1.a_2;
-
-import y1.r_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableLoader
         implements ResourceLoader
@@ -38,29 +35,25 @@ public final class DrawableLoader
             }
             finally
             {
-                // inputStream is handed to a_2.a on the failure path with the throwable, and on
-                // the success path below with null.
-                a_2.a(inputStream, throwable);
+                // inputStream is handed to CloseableKt.closeFinally on the failure path with the
+                // throwable, and on the success path below with null.
+                CloseableKt.closeFinally(inputStream, throwable);
             }
         }
-        a_2.a(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
         // createFromStream returns null rather than throwing when the data cannot be decoded, so
         // null is turned into a failed result here.
         if(result == null)
         {
-            s_2.a_2 companion = s_2.c;
-            result = t_2.a(new Exception("failed to create a drawable"));
-        } else
-        {
-            s_2.a_2 companion = s_2.c;
+            result = ResultKt.createFailure(new Exception("failed to create a drawable"));
         }
-        return s_2.b(result);
+        return result;
     }
 
     @Override
     public final Object load(String url)
     {
-        r_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         try
         {
             // Only https URLs go through connectionFactory. Any other string, including a plain
@@ -70,28 +63,24 @@ public final class DrawableLoader
             File file = new File(url);
             if(!file.exists())
             {
-                s_2.a_2 companion = s_2.c;
-                return s_2.b(t_2.a(new Exception("file does not exists")));
+                return ResultKt.createFailure(new Exception("file does not exists"));
             }
             Drawable drawable = Drawable.createFromPath(file.getPath());
             if(drawable == null)
             {
-                s_2.a_2 companion = s_2.c;
-                return s_2.b(t_2.a(new Exception("failed to create a drawable")));
+                return ResultKt.createFailure(new Exception("failed to create a drawable"));
             }
-            s_2.a_2 companion = s_2.c;
-            return s_2.b(drawable);
+            return drawable;
         }
         catch(Exception exception)
         {
-            s_2.a_2 companion = s_2.c;
-            return s_2.b(t_2.a(exception));
+            return ResultKt.createFailure(exception);
         }
     }
 
     private DrawableLoader(ConnectionFactory connectionfactory)
     {
-        r_2.e(connectionfactory, "connectionFactory");
+        Intrinsics.checkNotNullParameter(connectionfactory, "connectionFactory");
         connectionFactory = connectionfactory;
     }
 

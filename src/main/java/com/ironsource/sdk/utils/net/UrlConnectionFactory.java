@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import y1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that opens a plain stream for a URL string; the private constructor keeps
@@ -21,9 +21,9 @@ final class UrlConnectionFactory
     public final InputStream openStream(String url)
             throws IOException
     {
-        r_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         InputStream stream = new URL(url).openStream();
-        r_2.d(stream, "URL(url).openStream()");
+        Intrinsics.checkNotNullExpressionValue(stream, "URL(url).openStream()");
         return stream;
     }
 }
