@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.bravinor.car.mylibrary.DrawCar;
 import com.ironsource.sdk.utils.net.DrawableLoader;
+import com.unity3d.scar.adapter.common.AdMetadata;
 import com.unity3d.scar.adapter.common.AdapterException;
 import com.unity3d.scar.adapter.common.ScarAdapter;
 
@@ -24,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import u0.AdMetadata;
 
 /**
  * The start: plays the callers' part for each job whose -D properties are given (see README).

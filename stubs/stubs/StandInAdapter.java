@@ -2,14 +2,12 @@ package stubs;
 
 import android.content.Context;
 
+import com.unity3d.scar.adapter.common.AdMetadata;
 import com.unity3d.scar.adapter.common.AdapterException;
 import com.unity3d.scar.adapter.common.BaseScarAdapter;
 import com.unity3d.scar.adapter.common.ErrorHandler;
-
-import u0.AdMetadata;
-
-import v0.LoadListener;
-import v0.ScarLoader;
+import com.unity3d.scar.adapter.common.LoadListener;
+import com.unity3d.scar.adapter.common.ScarLoader;
 
 /**
  * Stand-in for the ads service side of the adapter, not an ad service: its loader completes

@@ -6,12 +6,6 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import u0.Ad;
-import u0.AdMetadata;
-
-import v0.LoadListener;
-import v0.ScarLoader;
-
 /**
  * Subclasses must set loader before initialize or load is called.
  */

@@ -1,7 +1,5 @@
 package com.unity3d.scar.adapter.common;
 
-import u0.AdInfo;
-
 /**
  * Errors reported under the "GMA" domain.
  */

@@ -3,10 +3,6 @@ package com.unity3d.scar.adapter.common;
 import android.app.Activity;
 import android.content.Context;
 
-import u0.AdMetadata;
-
-import v0.LoadListener;
-
 public interface ScarAdapter {
 
     void initialize(Context context, boolean isLegacyFlow, LoadListener listener);

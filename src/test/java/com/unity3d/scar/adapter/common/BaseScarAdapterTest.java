@@ -16,11 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import u0.AdMetadata;
-
-import v0.LoadListener;
-import v0.ScarLoader;
-
 @RunWith(RobolectricTestRunner.class)
 public class BaseScarAdapterTest {
 

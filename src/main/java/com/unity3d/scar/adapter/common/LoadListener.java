@@ -1,4 +1,4 @@
-package v0;
+package com.unity3d.scar.adapter.common;
 
 /**
  * Called by a loader when initialize or load has completed.

@@ -1,8 +1,6 @@
-package v0;
+package com.unity3d.scar.adapter.common;
 
 import android.content.Context;
-
-import u0.AdMetadata;
 
 public interface ScarLoader
 {

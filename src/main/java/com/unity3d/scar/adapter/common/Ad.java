@@ -1,4 +1,4 @@
-package u0;
+package com.unity3d.scar.adapter.common;
 
 import android.app.Activity;
 
