@@ -22,10 +22,10 @@ public class DrawCar
 
 //    общие методы
 
-    public void f_AddBitmap(int widthLoadBitmap, int heightLoadBitmap, byte[] b,int textureHandle)
+    public void f_AddBitmap(int x, int y, byte[] b,int textureHandle)
     {
 
-        j_draw.add(new J_Draw(widthLoadBitmap, heightLoadBitmap, b,textureHandle));
+        j_draw.add(new J_Draw(x, y, b,textureHandle));
 
     }
     /**

@@ -78,10 +78,10 @@ public final class DrawableLoader
         }
     }
 
-    private DrawableLoader(ConnectionFactory connectionfactory)
+    private DrawableLoader(ConnectionFactory connectionFactory)
     {
-        Intrinsics.checkNotNullParameter(connectionfactory, "connectionFactory");
-        connectionFactory = connectionfactory;
+        Intrinsics.checkNotNullParameter(connectionFactory, "connectionFactory");
+        this.connectionFactory = connectionFactory;
     }
 
     public DrawableLoader()
